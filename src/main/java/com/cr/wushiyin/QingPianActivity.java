@@ -443,4 +443,11 @@ public class QingPianActivity extends Activity {
 		// The super result is returned for every item, including the one handled above.
 		return super.onOptionsItemSelected(item);
 	}
+
+	@Override
+	protected void onDestroy() {
+		// Frees the pool's native streams and loaded clips; each new instance loads its own.
+		snd.release();
+		super.onDestroy();
+	}
 }

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.media.AudioPlaybackConfiguration;
 import android.media.SoundPool;
 import android.os.Looper;
 import android.view.Menu;
@@ -102,7 +104,8 @@ public class ScreensTest {
 
 	@Test
 	public void qingPian() throws Exception {
-		checkChart(R.id.qing_pian, QingPianActivity.class, QING_PIAN_IDS, QING_CLIPS);
+		checkReleasedOnDestroy(
+				checkChart(R.id.qing_pian, QingPianActivity.class, QING_PIAN_IDS, QING_CLIPS));
 	}
 
 	@Test
@@ -112,7 +115,8 @@ public class ScreensTest {
 
 	@Test
 	public void zhuoPian() throws Exception {
-		checkChart(R.id.zhuo_pian, ZhuoPianActivity.class, ZHUO_PIAN_IDS, ZHUO_CLIPS);
+		checkReleasedOnDestroy(
+				checkChart(R.id.zhuo_pian, ZhuoPianActivity.class, ZHUO_PIAN_IDS, ZHUO_CLIPS));
 	}
 
 	@Test
@@ -157,7 +161,7 @@ public class ScreensTest {
 		return Robolectric.buildActivity(screen, intent).setup().get();
 	}
 
-	static void checkChart(int mainButton, Class<? extends Activity> screen, int[] ids, int[] clips)
+	static Activity checkChart(int mainButton, Class<? extends Activity> screen, int[] ids, int[] clips)
 			throws Exception {
 		Activity chart = open(mainButton, screen);
 		checkClips(chart, ids, clips);
@@ -174,6 +178,16 @@ public class ScreensTest {
 		assertTrue(chart.isFinishing());
 		assertEquals(R.anim.zoomin, shadow.getPendingTransitionEnterAnimationResourceId());
 		assertEquals(R.anim.zoomout, shadow.getPendingTransitionExitAnimationResourceId());
+		return chart;
+	}
+
+	/** Destroying the screen, as Android does once it has finished, releases its sound pool. */
+	static void checkReleasedOnDestroy(Activity screen) {
+		SoundPool pool = ReflectionHelpers.getField(screen, "snd");
+		Instrumentation instrumentation = ReflectionHelpers.getField(screen, "mInstrumentation");
+		instrumentation.callActivityOnDestroy(screen);
+		int state = ReflectionHelpers.getField(pool, "mState");
+		assertEquals(AudioPlaybackConfiguration.PLAYER_STATE_RELEASED, state);
 	}
 
 	/** Runs the tab's child activity from its intent, as Android would. */
