@@ -261,4 +261,10 @@ public class AoPian_Tab_2 extends Activity {
     }
 	
 	
+	@Override
+	protected void onDestroy() {
+		// Frees the pool's native streams and loaded clips; each new instance loads its own.
+		snd.release();
+		super.onDestroy();
+	}
 }

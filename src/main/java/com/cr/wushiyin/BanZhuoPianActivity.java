@@ -116,4 +116,11 @@ public class BanZhuoPianActivity extends Activity {
 		}
 		return super.onOptionsItemSelected(item);
 	}
+
+	@Override
+	protected void onDestroy() {
+		// Frees the pool's native streams and loaded clips; each new instance loads its own.
+		snd.release();
+		super.onDestroy();
+	}
 }

@@ -117,4 +117,11 @@ public class BanZhuoPingActivity extends Activity {
 		}
 		return super.onOptionsItemSelected(item);
 	}
+
+	@Override
+	protected void onDestroy() {
+		// Frees the pool's native streams and loaded clips; each new instance loads its own.
+		snd.release();
+		super.onDestroy();
+	}
 }

@@ -263,4 +263,10 @@ public class ZhuoPingActivity extends Activity {
 		return super.onOptionsItemSelected(item);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		// Frees the pool's native streams and loaded clips; each new instance loads its own.
+		snd.release();
+		super.onDestroy();
+	}
 }
