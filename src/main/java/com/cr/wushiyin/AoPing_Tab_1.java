@@ -1,6 +1,7 @@
 package com.cr.wushiyin;
 
 import android.app.Activity;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.view.View;
@@ -72,7 +73,7 @@ public class AoPing_Tab_1 extends Activity {
 
         // At most 10 clips sound at once; a tap past that stops an older stream. The last argument
         // is only a quality hint.
-        snd = new SoundPool(10, 1, 5);
+        snd = new SoundPool(10, AudioManager.STREAM_SYSTEM, 5);
         // load returns an ID at once but decodes in the background. A tap before decoding ends
         // plays nothing and does not throw.
         hit1 = snd.load(this, R.raw.kya, 0);

@@ -1,6 +1,7 @@
 package com.cr.wushiyin;
 
 import android.app.Activity;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.view.View;
@@ -68,7 +69,7 @@ public class AoPing_Tab_2 extends Activity {
         setContentView(R.layout.aoping_tab_2);
 
         // Allows up to 10 overlapping clips. When an eleventh starts, an older stream is cut off.
-        snd = new SoundPool(10, 1, 5);
+        snd = new SoundPool(10, AudioManager.STREAM_SYSTEM, 5);
         // Loading is asynchronous, so a very early tap is silent, not an error.
         hit1 = snd.load(this, R.raw.nya, 0);
         hit2 = snd.load(this, R.raw.hya, 0);

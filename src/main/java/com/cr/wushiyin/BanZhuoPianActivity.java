@@ -2,6 +2,7 @@ package com.cr.wushiyin;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.os.Handler;
@@ -35,7 +36,7 @@ public class BanZhuoPianActivity extends Activity {
 		setContentView(R.layout.banzhuopian);
 
 		// Up to 10 clips can overlap. Clips load in the background, so an early tap is silent.
-		snd = new SoundPool(10, 1, 5);
+		snd = new SoundPool(10, AudioManager.STREAM_SYSTEM, 5);
 		hit = snd.load(this, R.raw.pa, 0);
 		hit2 = snd.load(this, R.raw.pi, 0);
 		hit3 = snd.load(this, R.raw.pu, 0);

@@ -2,6 +2,7 @@ package com.cr.wushiyin;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.os.Handler;
@@ -36,7 +37,7 @@ public class BanZhuoPingActivity extends Activity {
 		setContentView(R.layout.banzhuoping);
 
 		// Allows 10 simultaneous streams. Loading is asynchronous, so an early tap plays nothing.
-		snd = new SoundPool(10, 1, 5);
+		snd = new SoundPool(10, AudioManager.STREAM_SYSTEM, 5);
 		hit = snd.load(this, R.raw.pa, 0);
 		hit2 = snd.load(this, R.raw.pi, 0);
 		hit3 = snd.load(this, R.raw.pu, 0);
