@@ -136,278 +136,278 @@ public class QingPianActivity extends Activity {
 			public void onClick(View v) {
 				// Full volume on both channels, priority 0, loop 0 so it plays once, rate 1 for
 				// normal speed. The same arguments are repeated for every button below.
-				snd.play(hit1, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit1, 1, 1, 0, 0, 1);
 			}
 		});
 		btn2 = (Button) findViewById(R.id.btn2_2);
 		btn2.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit2, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit2, 1, 1, 0, 0, 1);
 			}
 		});
 		btn3 = (Button) findViewById(R.id.btn3_2);
 		btn3.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit3, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit3, 1, 1, 0, 0, 1);
 			}
 		});
 		btn4 = (Button) findViewById(R.id.btn4_2);
 		btn4.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit4, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit4, 1, 1, 0, 0, 1);
 			}
 		});
 		btn5 = (Button) findViewById(R.id.btn5_2);
 		btn5.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit5, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit5, 1, 1, 0, 0, 1);
 			}
 		});
 		btn6 = (Button) findViewById(R.id.btn6_2);
 		btn6.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit6, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit6, 1, 1, 0, 0, 1);
 			}
 		});
 		btn7 = (Button) findViewById(R.id.btn7_2);
 		btn7.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit7, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit7, 1, 1, 0, 0, 1);
 			}
 		});
 		btn8 = (Button) findViewById(R.id.btn8_2);
 		btn8.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit8, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit8, 1, 1, 0, 0, 1);
 			}
 		});
 		btn9 = (Button) findViewById(R.id.btn9_2);
 		btn9.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit9, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit9, 1, 1, 0, 0, 1);
 			}
 		});
 		btn10 = (Button) findViewById(R.id.btn10_2);
 		btn10.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit10, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit10, 1, 1, 0, 0, 1);
 			}
 		});
 		// The id follows the same "_2" suffix as the numbered buttons.
 		btn_other = (Button) findViewById(R.id.btn_other_2);
 		btn_other.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit_other, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit_other, 1, 1, 0, 0, 1);
 			}
 		});
 		btn11 = (Button) findViewById(R.id.btn11_2);
 		btn11.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit11, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit11, 1, 1, 0, 0, 1);
 			}
 		});
 		btn12 = (Button) findViewById(R.id.btn12_2);
 		btn12.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit12, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit12, 1, 1, 0, 0, 1);
 			}
 		});
 		btn13 = (Button) findViewById(R.id.btn13_2);
 		btn13.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit13, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit13, 1, 1, 0, 0, 1);
 			}
 		});
 		btn14 = (Button) findViewById(R.id.btn14_2);
 		btn14.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit14, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit14, 1, 1, 0, 0, 1);
 			}
 		});
 		btn15 = (Button) findViewById(R.id.btn15_2);
 		btn15.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit15, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit15, 1, 1, 0, 0, 1);
 			}
 		});
 		btn16 = (Button) findViewById(R.id.btn16_2);
 		btn16.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit16, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit16, 1, 1, 0, 0, 1);
 			}
 		});
 		btn17 = (Button) findViewById(R.id.btn17_2);
 		btn17.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit17, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit17, 1, 1, 0, 0, 1);
 			}
 		});
 		btn19 = (Button) findViewById(R.id.btn19_2);
 		btn19.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit19, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit19, 1, 1, 0, 0, 1);
 			}
 		});
 		btn21 = (Button) findViewById(R.id.btn21_2);
 		btn21.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit21, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit21, 1, 1, 0, 0, 1);
 			}
 		});
 		btn22 = (Button) findViewById(R.id.btn22_2);
 		btn22.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit22, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit22, 1, 1, 0, 0, 1);
 			}
 		});
 		btn23 = (Button) findViewById(R.id.btn23_2);
 		btn23.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit23, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit23, 1, 1, 0, 0, 1);
 			}
 		});
 		btn24 = (Button) findViewById(R.id.btn24_2);
 		btn24.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit24, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit24, 1, 1, 0, 0, 1);
 			}
 		});
 		btn25 = (Button) findViewById(R.id.btn25_2);
 		btn25.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit25, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit25, 1, 1, 0, 0, 1);
 			}
 		});
 		btn26 = (Button) findViewById(R.id.btn26_2);
 		btn26.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit26, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit26, 1, 1, 0, 0, 1);
 			}
 		});
 		btn27 = (Button) findViewById(R.id.btn27_2);
 		btn27.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit27, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit27, 1, 1, 0, 0, 1);
 			}
 		});
 		btn28 = (Button) findViewById(R.id.btn28_2);
 		btn28.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit28, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit28, 1, 1, 0, 0, 1);
 			}
 		});
 		btn29 = (Button) findViewById(R.id.btn29_2);
 		btn29.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit29, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit29, 1, 1, 0, 0, 1);
 			}
 		});
 		btn31 = (Button) findViewById(R.id.btn31_2);
 		btn31.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit31, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit31, 1, 1, 0, 0, 1);
 			}
 		});
 		btn32 = (Button) findViewById(R.id.btn32_2);
 		btn32.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit32, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit32, 1, 1, 0, 0, 1);
 			}
 		});
 		btn33 = (Button) findViewById(R.id.btn33_2);
 		btn33.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit33, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit33, 1, 1, 0, 0, 1);
 			}
 		});
 		btn34 = (Button) findViewById(R.id.btn34_2);
 		btn34.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit34, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit34, 1, 1, 0, 0, 1);
 			}
 		});
 		btn35 = (Button) findViewById(R.id.btn35_2);
 		btn35.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit35, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit35, 1, 1, 0, 0, 1);
 			}
 		});
 		btn36 = (Button) findViewById(R.id.btn36_2);
 		btn36.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit36, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit36, 1, 1, 0, 0, 1);
 			}
 		});
 		btn37 = (Button) findViewById(R.id.btn37_2);
 		btn37.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit37, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit37, 1, 1, 0, 0, 1);
 			}
 		});
 		btn39 = (Button) findViewById(R.id.btn39_2);
 		btn39.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit39, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit39, 1, 1, 0, 0, 1);
 			}
 		});
 		btn41 = (Button) findViewById(R.id.btn41_2);
 		btn41.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit41, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit41, 1, 1, 0, 0, 1);
 			}
 		});
 		btn42 = (Button) findViewById(R.id.btn42_2);
 		btn42.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit42, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit42, 1, 1, 0, 0, 1);
 			}
 		});
 		btn43 = (Button) findViewById(R.id.btn43_2);
 		btn43.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit43, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit43, 1, 1, 0, 0, 1);
 			}
 		});
 		btn44 = (Button) findViewById(R.id.btn44_2);
 		btn44.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit44, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit44, 1, 1, 0, 0, 1);
 			}
 		});
 		btn45 = (Button) findViewById(R.id.btn45_2);
 		btn45.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit45, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit45, 1, 1, 0, 0, 1);
 			}
 		});
 		btn46 = (Button) findViewById(R.id.btn46_2);
 		btn46.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit46, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit46, 1, 1, 0, 0, 1);
 			}
 		});
 		btn47 = (Button) findViewById(R.id.btn47_2);
 		btn47.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit47, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit47, 1, 1, 0, 0, 1);
 			}
 		});
 		btn48 = (Button) findViewById(R.id.btn48_2);
 		btn48.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit48, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit48, 1, 1, 0, 0, 1);
 			}
 		});
 		btn49 = (Button) findViewById(R.id.btn49_2);
 		btn49.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit49, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit49, 1, 1, 0, 0, 1);
 			}
 		});
 		btn50 = (Button) findViewById(R.id.btn50_2);
 		btn50.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				snd.play(hit50, (float)1, (float)1, 0, 0, (float)1);
+				snd.play(hit50, 1, 1, 0, 0, 1);
 			}
 		});
 	}
