@@ -412,16 +412,17 @@ public class QingPianActivity extends Activity {
 		});
 	}
 	/**
-	 * Adds the one menu entry. Its item id 1 must match the case in onOptionsItemSelected.
+	 * Adds the one menu entry. Its item id Menu.FIRST must match the case in
+	 * onOptionsItemSelected.
 	 */
 	public boolean onCreateOptionsMenu(Menu menu) {
-		menu.add(Menu.NONE, 1, 1, R.string.back);
+		menu.add(Menu.NONE, Menu.FIRST, 1, R.string.back);
 		return super.onCreateOptionsMenu(menu);
 	}
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
-		// Item 1 is the entry added in onCreateOptionsMenu.
-		case 1:
+		// Menu.FIRST is the entry added in onCreateOptionsMenu.
+		case Menu.FIRST:
 			// A delay of 0 still queues the Runnable on this thread's looper. The switch to
 			// MainActivity therefore runs after this callback has returned.
 			new Handler().postDelayed(new Runnable() {

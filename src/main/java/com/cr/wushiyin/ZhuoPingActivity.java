@@ -234,9 +234,9 @@ public class ZhuoPingActivity extends Activity {
 	}
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {	//选项菜单
-        // Item id 1 is the value onOptionsItemSelected matches; group 0 and order 1 only place it
+        // Item id Menu.FIRST is what onOptionsItemSelected matches; group and order only place it
         // in the menu.
-        menu.add(0, 1, 1, R.string.back);    //添加
+        menu.add(Menu.NONE, Menu.FIRST, 1, R.string.back);    //添加
         return super.onCreateOptionsMenu(menu);
 	}
 
@@ -245,7 +245,7 @@ public class ZhuoPingActivity extends Activity {
 		switch (item.getItemId()) {
 		// Posting with delay 0 runs the switch on this thread's looper after the menu callback
 		// returns, not inside it.
-		case 1:
+		case Menu.FIRST:
 			//跳转
 			new Handler().postDelayed(new Runnable(){ 
 				public void run() { 
@@ -259,7 +259,7 @@ public class ZhuoPingActivity extends Activity {
 			}, 0); 
 			break;
 		}
-		// Item 1 is not reported as handled here; the superclass decides the return value.
+		// Menu.FIRST is not reported as handled here; the superclass decides the return value.
 		return super.onOptionsItemSelected(item);
 	}
 	
