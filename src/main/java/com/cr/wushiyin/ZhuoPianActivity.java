@@ -14,7 +14,7 @@ import android.widget.Button;
 
 /**
  * Screen of 20 buttons, each playing one clip from the sound pool. It loads the same clips and
- * handlers as ZhuoPianActivity, but uses layout zhuoping and the _zhuo view ids.
+ * handlers as ZhuoPingActivity, but uses layout zhuopian and the _zhuo2 view ids.
  */
 public class ZhuoPianActivity extends Activity {
 	/**
